@@ -1,0 +1,52 @@
+package com.welrarix.edistp;
+
+import quavarex.tunnel.client.TunnelClient;
+import quavarex.tunnel.client.TunnelException;
+
+public class SpringModelTransClient extends TunnelClient
+                                   implements SpringModelTransInterface
+{
+  public SpringModelTransClient(String theBaseURL)
+    throws java.io.IOException, TunnelException
+  {
+    java.net.URL url;
+    String basePath;
+
+    basePath = theBaseURL+"com.welrarix.edistp.SpringModelTransServer";
+
+    url = new java.net.URL(basePath);
+
+    _setURL(url);
+
+    _initialize();
+  }
+  
+
+  public java.util.List getTransSysList(int transId)
+  {
+
+      java.util.List elements=null;
+      try {
+	    java.io.ByteArrayOutputStream bos =
+	      new java.io.ByteArrayOutputStream();
+
+	    java.io.ObjectOutputStream out =
+	      (java.io.ObjectOutputStream)
+	      _createHeader(bos, 1);
+         out.writeObject(new Integer(transId));
+
+	    java.io.ObjectInputStream in =
+	      (java.io.ObjectInputStream)_invokeMethod(bos.toByteArray());
+
+	    elements=(java.util.List)in.readObject();
+       
+	    out.close();
+	    in.close();
+      } catch (Exception ex) {
+	    ex.printStackTrace();
+
+      }
+      return elements;
+
+  }
+}
