@@ -1,0 +1,12 @@
+/* Stand-in for IBM ILOG JViews TGO, a commercial framework that no registry serves: it holds what it is given; nothing paints, lays out or reads files. */
+package ilog.cpl;
+
+import ilog.cpl.service.IlpContext;
+
+public class IlpSystem {
+	static final IlpContext defaultContext = new IlpContext();
+
+	public static IlpContext GetDefaultContext() {
+		return defaultContext;
+	}
+}

@@ -1,0 +1,7 @@
+/* Stand-in for IBM ILOG JViews TGO, a commercial framework that no registry serves: it holds what it is given; nothing paints, lays out or reads files. */
+package ilog.cpl.style;
+
+public interface IlpStyle {
+	public void setValue(String property, Object value);
+	public void setLiteral(String property, Object value);
+}

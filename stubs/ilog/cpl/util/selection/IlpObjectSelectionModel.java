@@ -1,0 +1,8 @@
+/* Stand-in for IBM ILOG JViews TGO, a commercial framework that no registry serves: it holds what it is given; nothing paints, lays out or reads files. */
+package ilog.cpl.util.selection;
+
+import java.util.Collection;
+
+public interface IlpObjectSelectionModel {
+	public Collection getSelectedObjects();
+}
