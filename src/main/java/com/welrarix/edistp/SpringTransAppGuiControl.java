@@ -313,6 +313,7 @@ public class SpringTransAppGuiControl {
                  URL url = null;
                  try {
                  	url = new URL(URLIP+"edit/editDetail.jsp?id="+moId);                 	                	
+                 	mapplet.getAppletContext().showDocument(url, "_blank");
                  } catch (MalformedURLException ea) {
                      ea.printStackTrace();                 
                  }    
@@ -346,6 +347,7 @@ public class SpringTransAppGuiControl {
                  URL url = null;
                  try {
                  	url = new URL(URLIP+"edit/editDetail.jsp?id="+moStationId);
+                 	mapplet.getAppletContext().showDocument(url, "_blank");
                  } catch (MalformedURLException ea) {
                      ea.printStackTrace();                 
                  }    
@@ -382,6 +384,7 @@ public class SpringTransAppGuiControl {
                  URL url = null;
                  try {
                 	 url = new URL(URLIP+"edit/editDetail.jsp?id="+linkId);
+                	 mapplet.getAppletContext().showDocument(url, "_blank");
                      System.out.println("Link id is:"+linkId);
                  } catch (MalformedURLException ea) {
                      ea.printStackTrace();                 
