@@ -26,6 +26,7 @@ public class SpringModelTransClient extends TunnelClient
   {
 
       java.util.List elements=null;
+      java.io.ObjectInputStream in=null;
       try {
 	    java.io.ByteArrayOutputStream bos =
 	      new java.io.ByteArrayOutputStream();
@@ -35,7 +36,7 @@ public class SpringModelTransClient extends TunnelClient
 	      _createHeader(bos, 1);
          out.writeObject(new Integer(transId));
 
-	    java.io.ObjectInputStream in =
+	    in =
 	      (java.io.ObjectInputStream)_invokeMethod(bos.toByteArray());
 
 	    elements=(java.util.List)in.readObject();
@@ -44,7 +45,8 @@ public class SpringModelTransClient extends TunnelClient
 	    in.close();
       } catch (Exception ex) {
 	    ex.printStackTrace();
-
+	    try { if (in != null) in.close(); } catch (java.io.IOException e) {}
+	    throw new RuntimeException(ex);
       }
       return elements;
 

@@ -168,6 +168,7 @@ public class SpringTransAppGuiControl {
 	
 		}catch(Exception e){
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
     

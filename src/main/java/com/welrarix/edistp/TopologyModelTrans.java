@@ -44,8 +44,10 @@ public class TopologyModelTrans {
 			
 			SubIltLink newLink = AddLink(_leftNode,_rightNode,connect);
 		
-			LogicList.add(_leftNode);            
-			LogicList.add(_rightNode);
+			if(!LogicList.contains(_leftNode))
+				LogicList.add(_leftNode);            
+			if(!LogicList.contains(_rightNode))
+				LogicList.add(_rightNode);
                         LogicList.add(newLink);
 	                  
 		}		  

@@ -80,13 +80,14 @@ public abstract class BaseTunnelClient
 	public void	_initialize()
 	throws TunnelException
 	{
+		DataInput	in = null;
 		try
 		{
 			// Create header
 			ByteArrayOutputStream	buffer = new ByteArrayOutputStream();
 			_createHeader(buffer,-1);
 			// Invoke method
-			DataInput	in = _invokeMethod(buffer.toByteArray());
+			in = _invokeMethod(buffer.toByteArray());
 			// Get the remote object handle.
 			m_objectHandle = in.readInt();
 			// Close the input stream.
@@ -95,6 +96,7 @@ public abstract class BaseTunnelClient
 		catch(Exception ex)
 		{
 			ex.printStackTrace();
+			try { if (in != null) _close(in); } catch(IOException e) {}
 			throw(new TunnelException(ex.getMessage()));
 		}
 	}
@@ -166,13 +168,23 @@ public abstract class BaseTunnelClient
 			int	ordinal = in.readInt();
 			// See if the method threw an exception.
 			if	(ordinal == -2)
-				generateException(in);
+			{
+				try
+				{
+					generateException(in);
+				}
+				finally
+				{
+					_close(in);
+				}
+			}
 			else
 				return(in);
 		}
 		catch(IOException ex)
 		{
 			ex.printStackTrace();
+			try { if (in != null) _close(in); } catch(IOException e) {}
 			throw(new TunnelException(ex.getMessage()));
 		}
 		return(in);
