@@ -9,7 +9,7 @@ public class NetworkPoint extends ManagedObject{
     public int  _multiType;
     public int _cityId;
     public String _station;	
-    public int _staionId;
+    public int _stationId;
     public int _systemId;
     
     public String _code;
@@ -67,10 +67,10 @@ public class NetworkPoint extends ManagedObject{
 	}
 	
 	public void setStationId(int stationId) {
-		_staionId = stationId;
+		_stationId = stationId;
 	}
 
 	public int getStationId() {
-		return _staionId;
+		return _stationId;
 	}
 }

@@ -45,9 +45,9 @@ public class SubIltElement extends IltNetworkElement implements SubIltObjectIF{
     /**
      * The parameter value becomes the current type. Setting the same value again changes nothing.
      */
-    public void setfi_currentType(int throughput) {
-        if (fiCurrentType != throughput) {
-            fiCurrentType = throughput;
+    public void setfi_currentType(int currentType) {
+        if (fiCurrentType != currentType) {
+            fiCurrentType = currentType;
         }
     }
     

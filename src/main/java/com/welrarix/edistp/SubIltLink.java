@@ -47,14 +47,14 @@ public class SubIltLink extends IltLink implements SubIltObjectIF{
 	super.setAttributeValue(attribute, value);
 	}
 
-	public void setfi_currentType(int throughput) {
-		if (fiCurrentType != throughput)
-			fiCurrentType = throughput;
+	public void setfi_currentType(int currentType) {
+		if (fiCurrentType != currentType)
+			fiCurrentType = currentType;
 	}
 	
-	public void setfi_linkId(int throughput){
-		if(fiLinkId != throughput)
-			fiLinkId = throughput;
+	public void setfi_linkId(int linkId){
+		if(fiLinkId != linkId)
+			fiLinkId = linkId;
 	}
 	
 	public String getStrType(){
