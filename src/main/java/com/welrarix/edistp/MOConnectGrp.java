@@ -18,7 +18,7 @@ public class MOConnectGrp extends MOConnection{
 	}
 
 	public Vector getElement(){
-		return (Vector)_links;
+		return _links;
 	}
 
 	public void setDeviceId(int id){

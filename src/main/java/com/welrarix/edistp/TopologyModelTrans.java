@@ -4,7 +4,6 @@ import ilog.cpl.model.IlpObject;
 import ilog.cpl.style.IlpAbstractStyle;
 import ilog.cpl.style.IlpStyle;
 import ilog.cpl.style.IlpStyleManager;
-import ilog.tgo.model.IltAbstractLink;
 import ilog.tgo.model.IltLink;
 import ilog.tgo.model.IltNetworkElement;
 import ilog.tgo.model.IltObject;
@@ -63,7 +62,7 @@ public class TopologyModelTrans {
 		IlpStyleManager sm1 = SpringTransAppGuiControl.getsm();
 		_style=sm1.getStyle(newLink);
 		
-		((IltLink)newLink).setType(IltLink.Type.General);		
+		newLink.setType(IltLink.Type.General);		
 		_style.setValue(IltLink.HasFromArrow, new Boolean(true));	
 		((IlpAbstractStyle) _style).setFloat(IlpObject.LineWidth,9.0F);
 		_style.setLiteral(IlpObject.ForegroundColor,Color.GREEN);
@@ -75,8 +74,8 @@ public class TopologyModelTrans {
 		newLink.setAttributeValue(SubIltLink.fi_linkid , new Integer(connect.getconnectId()));
 
 	    
-		((IltAbstractLink) newLink).setFrom(node1);
-		((IltAbstractLink)newLink).setTo(node2);
+		newLink.setFrom(node1);
+		newLink.setTo(node2);
 	   
 		return newLink;
 	}
@@ -86,7 +85,7 @@ public class TopologyModelTrans {
     		
     		SubIltElement iltObj =(SubIltElement) _nodes.get(i);
     		// node identifiers are built as "deviceId_stationId" in createNewNode
-    		if((new Integer(node.getDeviceId())+"_"+new Integer(node.getStationId())).equals(((IltObject)iltObj).getIdentifier().toString())){
+    		if((new Integer(node.getDeviceId())+"_"+new Integer(node.getStationId())).equals(iltObj.getIdentifier().toString())){
     			return iltObj;
     		}      		
     	}
@@ -96,7 +95,7 @@ public class TopologyModelTrans {
 	
 	SubIltElement createNewNode(MOGroup node){
 		
-		SubIltElement newElement =new SubIltElement( String.valueOf(new Integer(node.getDeviceId())+"_"+new Integer(node.getStationId())));
+		SubIltElement newElement =new SubIltElement( new Integer(node.getDeviceId())+"_"+new Integer(node.getStationId()));
     	
     	newElement.setAttributeValue(IltObject.NameAttribute, (node.getStation()+":"+node.getCode()));
         System.out.println("id is:"+new Integer(node.getDeviceId())+"_"+new Integer(node.getStationId()));
