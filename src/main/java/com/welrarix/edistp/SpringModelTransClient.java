@@ -9,14 +9,7 @@ public class SpringModelTransClient extends TunnelClient
   public SpringModelTransClient(String theBaseURL)
     throws java.io.IOException, TunnelException
   {
-    java.net.URL url;
-    String basePath;
-
-    basePath = theBaseURL+"com.welrarix.edistp.SpringModelTransServer";
-
-    url = new java.net.URL(basePath);
-
-    _setURL(url);
+    _setURL(new java.net.URL(theBaseURL+"com.welrarix.edistp.SpringModelTransServer"));
 
     _initialize();
   }

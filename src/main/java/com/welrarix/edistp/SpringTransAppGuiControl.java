@@ -34,7 +34,6 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 
 import javax.swing.AbstractAction;
 import javax.swing.Action;
@@ -146,8 +145,7 @@ public class SpringTransAppGuiControl {
 	          
 			_springTransMo = new SpringModelTransClient(URLIP+"servlet/");
 	          
-			List ObjList = _springTransMo.getTransSysList(transId);
-	        dataSource.addObjects(topologyModelTrans.getIlogObjList(ObjList));
+	        dataSource.addObjects(topologyModelTrans.getIlogObjList(_springTransMo.getTransSysList(transId)));
 	      
 	        //GraphLayout Component
 	        layout = new IlvSpringEmbedderLayout();

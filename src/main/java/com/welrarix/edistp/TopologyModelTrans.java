@@ -58,7 +58,6 @@ public class TopologyModelTrans {
 		
 		SubIltLink newLink = new SubIltLink(new IltSONETObjectState());
 		
-		SpringTransAppGuiControl.getTransGuiControl();
 		IlpStyleManager sm1 = SpringTransAppGuiControl.getsm();
 		_style=sm1.getStyle(newLink);
 		
