@@ -28,7 +28,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The jobs, against the web application on an embedded Jetty and the applet started from it. */
+/** The viewer and its web application, on an embedded Jetty and the applet started from it. */
 public class SpringTransSysTest {
 	static Server server;
 	static String base;
